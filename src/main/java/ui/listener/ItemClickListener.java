@@ -1,0 +1,58 @@
+package ui.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * The constructor fixes type: 0 for a binder adapter, 1 for a provider multi adapter; onClick
+ * casts adapter and provider by it.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final BaseViewHolder viewHolder;
+    public final Object adapter;
+    public final Object provider;
+
+    public ItemClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, i.a_2 provider) {
+        this.type = 0;
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+        this.provider = provider;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                {
+                    BaseBinderAdapter binderAdapter = (BaseBinderAdapter) this.adapter;
+                    int bindingAdapterPosition = this.viewHolder.getBindingAdapterPosition();
+                    // -1 means the holder is no longer bound to a position, so nothing is looked
+                    // up.
+                    if (bindingAdapterPosition != -1) {
+                        // Header rows come first, so adapter position 3 with 1 header is data
+                        // index 2.
+                        int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
+                        // the item is looked up but not used
+                        x0.f_2.G(binderAdapter.getData(), position);
+                    }
+                    return;
+                }
+            default:
+                // Any type other than 0 lands here; the casts only hold for objects from the
+                // second constructor.
+                BaseProviderMultiAdapter.g(this.viewHolder, (BaseProviderMultiAdapter) this.adapter, (p.a_2) this.provider, view);
+                return;
+        }
+    }
+
+    public ItemClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, p.a_2 provider) {
+        this.type = 1;
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+        this.provider = provider;
+    }
+}
