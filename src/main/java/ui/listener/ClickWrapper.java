@@ -9,6 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
 
+import kotlin.collections.CollectionsKt;
+
 import stark.common.basic.base.BaseTabFragmentHomeActivity;
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -33,7 +35,7 @@ public final class ClickWrapper implements View.OnClickListener {
                         // index 1.
                         int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
                         binderAdapter.e(holder.getItemViewType());
-                        if (x0.f_2.G(binderAdapter.getData(), position) != null) {
+                        if (CollectionsKt.getOrNull(binderAdapter.getData(), position) != null) {
                             // Reached only when the lookup just above returned non-null.
                             binderAdapter.getData().get(position);
                         }

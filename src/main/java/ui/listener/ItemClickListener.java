@@ -6,6 +6,10 @@ import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import kotlin.collections.CollectionsKt;
+
+import provider.ItemProvider;
+
 /**
  * The constructor fixes type: 0 for a binder adapter, 1 for a provider multi adapter; onClick
  * casts adapter and provider by it.
@@ -37,19 +41,19 @@ public final class ItemClickListener implements View.OnClickListener {
                         // index 2.
                         int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
                         // the item is looked up but not used
-                        x0.f_2.G(binderAdapter.getData(), position);
+                        CollectionsKt.getOrNull(binderAdapter.getData(), position);
                     }
                     return;
                 }
             default:
                 // Any type other than 0 lands here; the casts only hold for objects from the
                 // second constructor.
-                BaseProviderMultiAdapter.g(this.viewHolder, (BaseProviderMultiAdapter) this.adapter, (p.a_2) this.provider, view);
+                BaseProviderMultiAdapter.g(this.viewHolder, (BaseProviderMultiAdapter) this.adapter, (ItemProvider) this.provider, view);
                 return;
         }
     }
 
-    public ItemClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, p.a_2 provider) {
+    public ItemClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, ItemProvider provider) {
         this.type = 1;
         this.viewHolder = viewHolder;
         this.adapter = adapter;

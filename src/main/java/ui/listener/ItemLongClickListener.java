@@ -6,6 +6,10 @@ import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import kotlin.collections.CollectionsKt;
+
+import provider.ItemProvider;
+
 /**
  * The constructor fixes type: 0 for a binder adapter, 1 for a provider multi adapter.
  */
@@ -35,7 +39,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         // index 2.
                         int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
                         // the item is looked up but not used
-                        x0.f_2.G(binderAdapter.getData(), position);
+                        CollectionsKt.getOrNull(binderAdapter.getData(), position);
                     }
                     // The binder branch always reports the long click as not consumed.
                     return false;
@@ -43,11 +47,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default:
                 // Any type other than 0 lands here, and the provider call's result becomes the
                 // consumed flag.
-                return BaseProviderMultiAdapter.e(this.viewHolder, (BaseProviderMultiAdapter) this.adapter, (p.a_2) this.provider, view);
+                return BaseProviderMultiAdapter.e(this.viewHolder, (BaseProviderMultiAdapter) this.adapter, (ItemProvider) this.provider, view);
         }
     }
 
-    public ItemLongClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, p.a_2 provider) {
+    public ItemLongClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, ItemProvider provider) {
         this.type = 1;
         this.viewHolder = viewHolder;
         this.adapter = adapter;

@@ -8,6 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Constructors set type 0, 1 or 2, and onLongClick casts target and extra according to it.
  */
@@ -51,7 +53,7 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
                         int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
                         binderAdapter.e(holder.getItemViewType());
                         // the item is looked up but not used
-                        x0.f_2.G(binderAdapter.getData(), position);
+                        CollectionsKt.getOrNull(binderAdapter.getData(), position);
                     }
                     // This branch always reports the long click as not consumed.
                     return false;

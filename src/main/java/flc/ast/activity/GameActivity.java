@@ -70,13 +70,13 @@ public class GameActivity extends BaseAc<ActivityGameBinding> {
             ToastUtils.b(R.string.game_right);
             textView.setTextColor(Color.parseColor("#28C04E"));
             imageView.setImageResource(R.drawable.dui1);
-            // After 1 s the quiz moves on. At index 79 level is not increased, so the last
-            // question is shown again with the pass toast.
+            // After 1 s the quiz moves on. At the last loaded index level is not increased, so
+            // the last question is shown again with the pass toast.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     isRight = false;
-                    if (level == 79) {
+                    if (level == listShow.size() - 1) {
                         ToastUtils.b(R.string.game_pass);
                     } else {
                         level++;

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +61,7 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
         Glide.with(this).load(myBean.getThumbUrl()).into(mDataBinding.ivHomeDetailsThumb);
 
         // The name is shown wrapped in 《 》.
-        mDataBinding.tvHomeDetailsName.setText(a_2.a("《").append(myBean.getName()).append("》").toString());
+        mDataBinding.tvHomeDetailsName.setText(new StringBuilder("《").append(myBean.getName()).append("》").toString());
 
         mDataBinding.tvHomeDetailsDirector.setText(getString(R.string.director_text) + " " + myBean.getActor());
         // getExtraData() is dereferenced here and below, so the bean must carry extra data.

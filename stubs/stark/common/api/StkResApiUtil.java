@@ -1,0 +1,22 @@
+package stark.common.api;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import callback.ResultCallback;
+import stark.common.bean.StkResSetBeanExtraData;
+
+/** Stand-in for the maker's resource API helper: keyword search of resource sets (see StkResApi). */
+public final class StkResApiUtil {
+
+    /** The stand-in keeps no cache, so cache changes nothing. */
+    public static <T> void getTagResourceSetsList(Object owner, String url, String keyword, Map<String, String> params,
+                                                  boolean cache, Class<T> extraClass,
+                                                  ResultCallback<StkResSetBeanExtraData<T>> callback) {
+        Map<String, String> query = new LinkedHashMap<>(params);
+        query.put("keyword", keyword);
+        StkResApi.get(url, query, TypeToken.getParameterized(StkResSetBeanExtraData.class, extraClass).getType(), callback);
+    }
+}

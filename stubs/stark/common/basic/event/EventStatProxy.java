@@ -1,0 +1,19 @@
+package stark.common.basic.event;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+/** Stand-in for the maker's ad and statistics SDK, which is not rebuilt: it shows and counts nothing. */
+public final class EventStatProxy {
+    private static final EventStatProxy INSTANCE = new EventStatProxy();
+
+    public static EventStatProxy getInstance() {
+        return INSTANCE;
+    }
+
+    public void statEvent1(Activity activity, ViewGroup container) {
+    }
+
+    public void statEvent5(Activity activity, ViewGroup container) {
+    }
+}
