@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 /**
- * Stand-in for the pull-to-refresh layout (not served here), under its given names. Its one child
- * holds the content. A pull down at the top shows the header (t) and calls the listener's b
- * (refresh); a push up at the end shows the footer (s) and calls a (load more). j and h hide the
- * header and footer after the given milliseconds.
+ * Stand-in for the pull-to-refresh layout, under its given names; its one child holds the content.
+ * A pull down at the top shows the header (t) and calls the listener's b (refresh), a push up at
+ * the end the footer (s) and a (load more); j and h hide them after the given milliseconds.
  */
 public class i_2 extends ScrollView {
     private View header;

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * Stand-in for the quick adapter library's item provider: the layout and binding of one view type
- * of a BaseProviderMultiAdapter, with the tap handlers of its item and the child views it names.
+ * Stand-in for the quick adapter library's item provider: layout, binding and tap handlers of one
+ * view type of a BaseProviderMultiAdapter, and the child views whose taps it takes.
  */
 public abstract class ItemProvider<T> {
     private BaseProviderMultiAdapter<T> adapter;
@@ -42,7 +42,7 @@ public abstract class ItemProvider<T> {
     public void onChildClick(BaseViewHolder helper, View view, T data, int position) {
     }
 
-    /** Long taps on the item and on the child views it names; true when consumed. */
+    /** Long tap on the item or a child view; true when consumed. */
     public boolean onLongClick(BaseViewHolder helper, View view, T data, int position) {
         return false;
     }

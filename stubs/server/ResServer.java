@@ -14,53 +14,42 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * Stand-in for the maker's resource server (JDK only). From data.tsv beside it (tag or set key,
- * name, JSON of one resource; "@/" in the JSON becomes this server's address) it serves
- * /api/tag/getTagResourceList/{tag}?page=&pageSize= as a JSON list and
- * /api/tag/getTagResourceSetsList/{key}?keyword=&page=&pageSize= (names that hold the keyword) as
- * {"articleList": [...]}, and placeholder.png for every /img/ picture.
- * Start it from the project root: java stubs/server/ResServer.java [port]
+ * Stand-in for the maker's resource server (JDK only), run from the project root. data.tsv holds a
+ * resource a line: tag or set key, tab, JSON ("@/" becomes this server's address). It serves a page
+ * of a tag's resources as a JSON list, of a set's resources that hold the keyword as
+ * {"articleList": [...]}, and placeholder.png at every /img/ path.
  */
 public final class ResServer {
 
     public static void main(String[] args) throws IOException {
-        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8099);
-        System.out.println("Resource server on http://127.0.0.1:" + port);
+        System.out.println("Resource server on port " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8099));
     }
 
     /** Starts the server on the port (0: any free one) and returns that port. */
     public static int start(int port) throws IOException {
-        Path dir = Path.of("stubs", "server");
-        List<String[]> rows = Files.readAllLines(dir.resolve("data.tsv")).stream()
-                .map(line -> line.split("\t", 3)).collect(Collectors.toList());
-        byte[] picture = Files.readAllBytes(dir.resolve("placeholder.png"));
+        List<String[]> rows = Files.readAllLines(Path.of("stubs/server/data.tsv")).stream()
+                .map(line -> line.split("\t")).collect(Collectors.toList());
+        byte[] picture = Files.readAllBytes(Path.of("stubs/server/placeholder.png"));
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> {
             String[] path = exchange.getRequestURI().getPath().split("/");
             Map<String, String> query = new HashMap<>();
-            String rawQuery = exchange.getRequestURI().getRawQuery();
-            for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
                 String[] keyValue = pair.split("=", 2);
                 query.put(keyValue[0], URLDecoder.decode(keyValue.length > 1 ? keyValue[1] : "", StandardCharsets.UTF_8));
             }
-            byte[] body = null;
-            if (path.length == 3 && path[1].equals("img")) {
-                body = picture;
-            } else if (path.length == 5 && path[3].startsWith("getTagResource")) {
-                String address = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
-                int pageSize = Integer.parseInt(query.getOrDefault("pageSize", "10"));
-                int page = Integer.parseInt(query.getOrDefault("page", "1"));
+            byte[] body = path.length == 3 && path[1].equals("img") ? picture : null;
+            if (path.length == 5 && path[3].startsWith("getTagResource")) {
+                int pageSize = Integer.parseInt(query.get("pageSize"));
                 String list = rows.stream()
                         .filter(row -> row[0].equals(path[4]) && row[1].contains(query.getOrDefault("keyword", "")))
-                        .skip((long) (page - 1) * pageSize).limit(pageSize)
-                        .map(row -> row[2].replace("@/", address)).collect(Collectors.joining(",", "[", "]"));
-                body = (path[3].equals("getTagResourceSetsList") ? "{\"articleList\":" + list + "}" : list)
-                        .getBytes(StandardCharsets.UTF_8);
+                        .skip((Integer.parseInt(query.get("page")) - 1L) * pageSize).limit(pageSize)
+                        .map(row -> row[1].replace("@/", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/"))
+                        .collect(Collectors.joining(",", "[", "]"));
+                body = (path[3].endsWith("SetsList") ? "{\"articleList\":" + list + "}" : list).getBytes(StandardCharsets.UTF_8);
             }
-            if (body == null) {
-                exchange.sendResponseHeaders(404, -1);
-            } else {
-                exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            if (body != null) {
                 exchange.getResponseBody().write(body);
             }
             exchange.close();

@@ -4,8 +4,14 @@ import android.content.Context;
 import android.widget.GridLayout;
 
 /** Stand-in for androidx's LinearLayoutManager: one row (HORIZONTAL) or one column. */
-public class LinearLayoutManager extends RecyclerView.LayoutManager {
+public class LinearLayoutManager {
+    final int columns;
+
+    LinearLayoutManager(int columns) {
+        this.columns = columns;
+    }
+
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        super(orientation == RecyclerView.HORIZONTAL ? GridLayout.UNDEFINED : 1);
+        this(orientation == RecyclerView.HORIZONTAL ? GridLayout.UNDEFINED : 1);
     }
 }

@@ -19,8 +19,13 @@ public class RecyclerView extends GridLayout {
         super(context, attrs);
     }
 
-    public void setLayoutManager(LayoutManager layoutManager) {
+    /** The grid keeps the cells that it gave the items, so they are laid out anew. */
+    public void setLayoutManager(LinearLayoutManager layoutManager) {
+        removeAllViews();
         setColumnCount(layoutManager.columns);
+        if (adapter != null) {
+            rebuild();
+        }
     }
 
     public void setAdapter(Adapter adapter) {
@@ -38,15 +43,6 @@ public class RecyclerView extends GridLayout {
             holder.viewType = viewType;
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
-        }
-    }
-
-    /** Holds the column count: UNDEFINED lays all items out in one row. */
-    public abstract static class LayoutManager {
-        final int columns;
-
-        LayoutManager(int columns) {
-            this.columns = columns;
         }
     }
 

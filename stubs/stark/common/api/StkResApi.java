@@ -19,9 +19,9 @@ import callback.ResultCallback;
 import stark.common.bean.StkResBean;
 
 /**
- * Stand-in for the maker's resource API: a real HTTP GET off the main thread, its JSON answer
- * parsed and handed to the callback on the main thread. The system property stk.res.host (scheme
- * and host, such as http://127.0.0.1:8099) replaces those of the URL that the code names.
+ * Stand-in for the maker's resource API: an HTTP GET off the main thread, its JSON answer handed
+ * to the callback on the main thread. The system property stk.res.host (such as
+ * http://127.0.0.1:8099) replaces the scheme and host of the URL that the code names.
  */
 public final class StkResApi {
 
@@ -43,16 +43,15 @@ public final class StkResApi {
         StringBuilder address = new StringBuilder(host == null ? url : url.replaceFirst("^\\w+://[^/]+", host));
         new Thread(() -> {
             try {
+                char separator = '?';
                 for (Map.Entry<String, String> param : params.entrySet()) {
-                    address.append(address.indexOf("?") < 0 ? '?' : '&').append(param.getKey()).append('=')
-                            .append(URLEncoder.encode(param.getValue(), "UTF-8"));
+                    address.append(separator).append(param.getKey()).append('=').append(URLEncoder.encode(param.getValue(), "UTF-8"));
+                    separator = '&';
                 }
-                String body;
                 try (InputStream in = new URL(address.toString()).openStream()) {
-                    body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    T data = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), type);
+                    main.post(() -> callback.onResult(true, "", data));
                 }
-                T data = new Gson().fromJson(body, type);
-                main.post(() -> callback.onResult(true, "", data));
             } catch (Exception e) {
                 main.post(() -> callback.onResult(false, e.toString(), null));
             }

@@ -2,7 +2,6 @@ package stark.common.api;
 
 import com.google.gson.reflect.TypeToken;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import callback.ResultCallback;
@@ -15,8 +14,7 @@ public final class StkResApiUtil {
     public static <T> void getTagResourceSetsList(Object owner, String url, String keyword, Map<String, String> params,
                                                   boolean cache, Class<T> extraClass,
                                                   ResultCallback<StkResSetBeanExtraData<T>> callback) {
-        Map<String, String> query = new LinkedHashMap<>(params);
-        query.put("keyword", keyword);
-        StkResApi.get(url, query, TypeToken.getParameterized(StkResSetBeanExtraData.class, extraClass).getType(), callback);
+        params.put("keyword", keyword);
+        StkResApi.get(url, params, TypeToken.getParameterized(StkResSetBeanExtraData.class, extraClass).getType(), callback);
     }
 }

@@ -13,9 +13,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import java.lang.reflect.ParameterizedType;
 
 /**
- * Base of the app's screens: inflates the layout that onCreate() gives, binds it into
- * mDataBinding (type T, made from the root view), then calls initView and initData. Clicks and
- * adapter item clicks reach onClickCallback and onItemClickCallback.
+ * Base of the app's screens: shows onCreate()'s layout, binds it into mDataBinding (type T), then
+ * calls initView and initData. Clicks and item clicks reach the callbacks.
  */
 public abstract class BaseAc<T> extends Activity implements View.OnClickListener, OnItemClickListener {
 

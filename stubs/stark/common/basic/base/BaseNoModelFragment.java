@@ -15,9 +15,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import java.lang.reflect.ParameterizedType;
 
 /**
- * Stand-in for the maker's SDK fragment base: inflates the layout that onCreate() gives, binds it
- * into mDataBinding (type T, made from the root view), then calls initView and initData. Clicks and
- * adapter item clicks reach onClickCallback and onItemClickCallback.
+ * Stand-in for the maker's SDK fragment base: shows onCreate()'s layout, binds it into mDataBinding
+ * (type T), then calls initView and initData. Clicks and item clicks reach the callbacks.
  */
 public abstract class BaseNoModelFragment<T> extends Fragment implements View.OnClickListener, OnItemClickListener {
     protected T mDataBinding;

@@ -14,9 +14,8 @@ import ui.listener.ItemLongClickListener;
 import ui.listener.ViewLongClickListener;
 
 /**
- * Stand-in for the quick adapter library's multi-type adapter: each view type has its provider,
- * which gives the layout and fills the holder. The static h, f, g and e are what the listeners of
- * ui.listener call for item and child taps.
+ * Stand-in for the quick adapter library's multi-type adapter: each view type has a provider that
+ * gives its layout and fills it. h, f, g and e are what ui.listener's listeners call.
  */
 public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     private final SparseArray<ItemProvider<T>> providers = new SparseArray<>();
@@ -44,19 +43,8 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
 
     @Override
     protected void convert(BaseViewHolder holder, T item) {
-        providers.get(holder.getItemViewType()).convert(holder, item);
-    }
-
-    @Override
-    void bindViewClickListener(BaseViewHolder holder) {
-        holder.itemView.setOnClickListener(new ClickWrapper(holder, this));
-        holder.itemView.setOnLongClickListener(new ViewLongClickListener(holder, this));
-    }
-
-    @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
-        super.onBindViewHolder(holder, position);
         ItemProvider<T> provider = providers.get(holder.getItemViewType());
+        provider.convert(holder, item);
         for (int id : provider.getChildClickViewIds()) {
             holder.getView(id).setOnClickListener(new ItemClickListener(holder, this, provider));
         }
@@ -65,28 +53,34 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
         }
     }
 
+    @Override
+    void bindViewClickListener(BaseViewHolder holder) {
+        holder.itemView.setOnClickListener(new ClickWrapper(holder, this));
+        holder.itemView.setOnLongClickListener(new ViewLongClickListener(holder, this));
+    }
+
     /** Item tap: the item-click listener gets the data position. */
     public static void h(BaseViewHolder holder, BaseProviderMultiAdapter adapter, View view) {
         adapter.onItemClick(holder, view);
     }
 
-    /** Item long tap: the provider of its view type says whether it consumed it. */
+    /** Item long tap: true when the provider of its view type consumed it. */
     public static boolean f(BaseViewHolder holder, BaseProviderMultiAdapter adapter, View view) {
         return e(holder, adapter, (ItemProvider) adapter.providers.get(holder.getItemViewType()), view);
     }
 
-    /** Child view tap: handed to the provider that named the view. */
+    /** Child view tap, handed to the provider that names the view. */
     public static void g(BaseViewHolder holder, BaseProviderMultiAdapter adapter, ItemProvider provider, View view) {
-        int position = holder.getBindingAdapterPosition();
-        if (position != -1) {
-            position -= adapter.getHeaderLayoutCount();
+        int position = holder.getBindingAdapterPosition() - adapter.getHeaderLayoutCount();
+        if (holder.getBindingAdapterPosition() != -1) {
             provider.onChildClick(holder, view, adapter.getItem(position), position);
         }
     }
 
-    /** Long tap on an item or child view: true when the provider consumed it. */
+    /** Long tap on an item or a child view: true when the provider consumed it. */
     public static boolean e(BaseViewHolder holder, BaseProviderMultiAdapter adapter, ItemProvider provider, View view) {
         int position = holder.getBindingAdapterPosition() - adapter.getHeaderLayoutCount();
-        return position >= 0 && provider.onLongClick(holder, view, adapter.getItem(position), position);
+        return holder.getBindingAdapterPosition() != -1
+                && provider.onLongClick(holder, view, adapter.getItem(position), position);
     }
 }

@@ -47,7 +47,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         holder.itemView.setOnClickListener(view -> onItemClick(holder, view));
     }
 
-    /** No headers exist, so the adapter position is the data position; unbound holders are ignored. */
     void onItemClick(BaseViewHolder holder, View view) {
         int position = holder.getBindingAdapterPosition();
         if (position != RecyclerView.NO_POSITION && onItemClickListener != null) {

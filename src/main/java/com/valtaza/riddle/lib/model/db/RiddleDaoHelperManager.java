@@ -17,10 +17,8 @@ import stark.common.basic.inf.IRetCallback;
  */
 public final class RiddleDaoHelperManager {
 
-    private static final TwisterDbHelper TWISTER_DB_HELPER = new TwisterDbHelper();
-
     public static TwisterDbHelper getTwisterDbHelper() {
-        return TWISTER_DB_HELPER;
+        return new TwisterDbHelper();
     }
 
     public static final class TwisterDbHelper {
