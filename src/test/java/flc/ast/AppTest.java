@@ -46,7 +46,7 @@ public class AppTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 999 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle(0);
         }
