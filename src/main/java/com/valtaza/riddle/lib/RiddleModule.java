@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Entry of the riddle library. init gives it the context whose preferences keep the unlock
- * progress; null changes nothing, so UnlockRules then reads the start position.
+ * progress; null changes nothing, and with no context UnlockRules answers 1.
  */
 public final class RiddleModule {
 
