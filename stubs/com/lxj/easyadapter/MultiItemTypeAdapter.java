@@ -12,7 +12,6 @@ public class MultiItemTypeAdapter {
         boolean onItemLongClick(View view, ViewHolder holder, int position);
     }
 
-    /** Long tap: true when the listener consumed it. */
     public static boolean a(MultiItemTypeAdapter adapter, ViewHolder holder, View view) {
         int position = holder.getAdapterPosition();
         return position != -1 && adapter.onItemClickListener != null

@@ -10,7 +10,6 @@ import stark.common.bean.StkResSetBeanExtraData;
 /** Stand-in for the maker's resource API helper: keyword search of resource sets (see StkResApi). */
 public final class StkResApiUtil {
 
-    /** The stand-in keeps no cache, so cache changes nothing. */
     public static <T> void getTagResourceSetsList(Object owner, String url, String keyword, Map<String, String> params,
                                                   boolean cache, Class<T> extraClass,
                                                   ResultCallback<StkResSetBeanExtraData<T>> callback) {

@@ -53,7 +53,6 @@ public class AppTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Lets an answer that changes nothing arrive. */
     private static void settle() throws InterruptedException {
         Thread.sleep(300);
         idle(0);
@@ -77,7 +76,6 @@ public class AppTest {
         return text(activity.findViewById(id));
     }
 
-    /** The texts on screen, in order. */
     private static String shown(View view) {
         StringBuilder texts = new StringBuilder(view instanceof TextView && view.isShown() ? "[" + text(view) + "] " : "");
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -144,6 +142,11 @@ public class AppTest {
         assertEquals(twisters.size() + "", text(game, R.id.tvGameLevel));
         game.findViewById(R.id.ivGameBack).performClick();
         assertTrue(game.isFinishing());
+
+        GameActivity.kindName = "";
+        game = Robolectric.setupActivity(GameActivity.class);
+        game.findViewById(R.id.ivGameTip).performClick();
+        game.findViewById(R.id.tvGameOptionA).performClick();
     }
 
     /** A drag on the refresh layout: down (positive) from the top, up (negative) at the end. */

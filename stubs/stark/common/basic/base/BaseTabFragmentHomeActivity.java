@@ -37,7 +37,6 @@ public abstract class BaseTabFragmentHomeActivity extends Activity {
                 .replace(activity.getFragmentContainerId(), binder.fragment).commit();
     }
 
-    /** A fragment and the id of the tab view that shows it. */
     public static class FragmentViewBinder {
         final Fragment fragment;
         final int tabViewId;

@@ -59,7 +59,7 @@ public class GameActivity extends BaseAc<ActivityGameBinding> {
     }
 
     private void selOption(String selText, final TextView textView, final ImageView imageView) {
-        if (isRight) {
+        if (isRight || rightAnswer == null) {
             return;
         }
         isRight = true;
@@ -136,13 +136,13 @@ public class GameActivity extends BaseAc<ActivityGameBinding> {
         String option2 = mDataBinding.tvGameOptionB.getText().toString();
         String option3 = mDataBinding.tvGameOptionC.getText().toString();
         String option4 = mDataBinding.tvGameOptionD.getText().toString();
-        if (rightAnswer.equals(option1)) {
+        if (option1.equals(rightAnswer)) {
             viewTv = mDataBinding.tvGameOptionA;
-        } else if (rightAnswer.equals(option2)) {
+        } else if (option2.equals(rightAnswer)) {
             viewTv = mDataBinding.tvGameOptionB;
-        } else if (rightAnswer.equals(option3)) {
+        } else if (option3.equals(rightAnswer)) {
             viewTv = mDataBinding.tvGameOptionC;
-        } else if (rightAnswer.equals(option4)) {
+        } else if (option4.equals(rightAnswer)) {
             viewTv = mDataBinding.tvGameOptionD;
         }
         // Stays null until some option has matched the answer.

@@ -63,8 +63,8 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
         mDataBinding.refreshLayout.r(new l0.b_2() {    //刷新和加载更多的监听
             @Override
             public void a(@NonNull i_2 refreshLayout) {
-                // Advanced before the fetch so the request asks for the next page; it stays
-                // advanced even when that response is empty or fails.
+                // Advanced before the fetch so the request asks for the next page; getData steps
+                // it back when that response is empty or fails.
                 page++;
                 getData();
                 mDataBinding.refreshLayout.h(refreshTime);
@@ -147,16 +147,23 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
     }
 
     private void getData() {
+        final String url = selUrl;
+        final int requestPage = page;
         StkResApi.getTagResourceList(null, selUrl, StkResApi.createParamMap(page, 6),
                 new ResultCallback() {
                     @Override
                     public void onResult(boolean success, String des, @Nullable Object result) {
                         List<StkResBean> data = (List<StkResBean>) result;
-                        if (!success || data == null || data.size() == 0) {
+                        if (!url.equals(selUrl)) {
                             return;
                         }
-                        // page is read when the response arrives, not when the request was sent.
-                        if (page == 1) {
+                        if (!success || data == null || data.size() == 0) {
+                            if (requestPage == page && page > 1) {
+                                page--;
+                            }
+                            return;
+                        }
+                        if (requestPage == 1) {
                             infoAdapter.setList(data);
                         } else {
                             infoAdapter.addData(data);

@@ -12,7 +12,6 @@ public abstract class BaseBinderAdapter extends BaseQuickAdapter<Object, BaseVie
         super(0);
     }
 
-    /** The item binder of a view type. */
     public i.a_2 e(int viewType) {
         return binders.get(viewType);
     }
