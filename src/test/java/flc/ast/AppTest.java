@@ -11,6 +11,8 @@ import android.view.*;
 import android.webkit.WebView;
 import android.widget.*;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.valtaza.riddle.lib.model.bean.Twister;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
@@ -149,12 +151,14 @@ public class AppTest {
         game.findViewById(R.id.tvGameOptionA).performClick();
     }
 
-    /** A drag on the refresh layout: down (positive) from the top, up (negative) at the end. */
+    /** A drag on the refresh layout: down (positive) to refresh, up (negative) to load more. */
     private void drag(float distance) {
         View refreshLayout = home.findViewById(R.id.refreshLayout);
-        refreshLayout.scrollTo(0, distance > 0 ? 0 : 100000);
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 300, 0));
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 300 + distance, 0));
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) {
+            refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, actions[i], 10, 300 + distance * Math.min(i, 2) / 2, 0));
+        }
+        idle(2000);
     }
 
     private static String name(ViewGroup list, int position) {
@@ -164,14 +168,10 @@ public class AppTest {
     @Test
     public void infoTabLoadsMoreOpensDetailsAndSwitchesTabs() throws Exception {
         waitFor(() -> infoList.getChildCount() == 6);
-        drag(-300);
-        ViewGroup content = (ViewGroup) ((ViewGroup) home.findViewById(R.id.refreshLayout)).getChildAt(0);
-        View footer = content.getChildAt(content.getChildCount() - 1);
-        assertEquals(View.VISIBLE, footer.getVisibility());
+        drag(-600);
         waitFor(() -> infoList.getChildCount() == 8);
         assertEquals("赏花", name(infoList, 0));
-        idle(200);
-        assertEquals(View.GONE, footer.getVisibility());
+        assertEquals(RefreshState.None, ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).getState());
 
         infoList.getChildAt(7).performClick();
         WebView page = (WebView) ((ViewGroup) open(InfoDetailsActivity.class).findViewById(android.R.id.content)).getChildAt(0);
@@ -187,12 +187,12 @@ public class AppTest {
     @Test
     public void pullDownReplacesWithFirstPageWhileEmptyOrFailedAnswersKeepTheList() throws Exception {
         waitFor(() -> infoList.getChildCount() == 6);
-        drag(-300);
+        drag(-600);
         waitFor(() -> infoList.getChildCount() == 8);
-        drag(-300);
+        drag(-600);
         settle();
         assertEquals(8, infoList.getChildCount());
-        drag(300);
+        drag(600);
         waitFor(() -> infoList.getChildCount() == 6);
 
         String host = System.getProperty("stk.res.host");

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f0.i_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class FragmentInfoBinding {
 
     public TextView tvInfoKind1, tvInfoKind2, tvInfoKind3, tvInfoKind4;
     public RecyclerView rvInfoList;
-    public i_2 refreshLayout;
+    public SmartRefreshLayout refreshLayout;
     public FrameLayout event1Container;
 
     public FragmentInfoBinding(View root) {

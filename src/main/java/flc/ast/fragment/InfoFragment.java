@@ -8,16 +8,16 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import callback.ResultCallback;
-
-import f0.i_2;
 
 import flc.ast.activity.InfoDetailsActivity;
 import flc.ast.adapter.InfoAdapter;
 import flc.ast.databinding.FragmentInfoBinding;
-
-import i0.b_2;
 
 import java.util.List;
 
@@ -58,24 +58,24 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
         selUrl = "http://api.tags.example/api/tag/getTagResourceList/TbnMG7Cqznc";
         getData();
 
-        mDataBinding.refreshLayout.t(new b_2(mContext));
-        mDataBinding.refreshLayout.s(new h0.b_2(mContext));
-        mDataBinding.refreshLayout.r(new l0.b_2() {    //刷新和加载更多的监听
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {    //刷新和加载更多的监听
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the fetch so the request asks for the next page; getData steps
                 // it back when that response is empty or fails.
                 page++;
                 getData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1 so the response replaces the list instead of appending.
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
     }
