@@ -67,7 +67,7 @@ public class GameActivity extends BaseAc<ActivityGameBinding> {
         // Answers are compared by text. If two options carry the same key, either one counts as
         // right.
         if (rightAnswer.equals(selText)) {
-            ToastUtils.b(R.string.game_right);
+            ToastUtils.showShort(R.string.game_right);
             textView.setTextColor(Color.parseColor("#28C04E"));
             imageView.setImageResource(R.drawable.dui1);
             // After 1 s the quiz moves on. At the last loaded index level is not increased, so
@@ -77,7 +77,7 @@ public class GameActivity extends BaseAc<ActivityGameBinding> {
                 public void run() {
                     isRight = false;
                     if (level == listShow.size() - 1) {
-                        ToastUtils.b(R.string.game_pass);
+                        ToastUtils.showShort(R.string.game_pass);
                     } else {
                         level++;
                     }
@@ -85,7 +85,7 @@ public class GameActivity extends BaseAc<ActivityGameBinding> {
                 }
             }, 1000);
         } else {
-            ToastUtils.b(R.string.game_error);
+            ToastUtils.showShort(R.string.game_error);
             textView.setTextColor(Color.parseColor("#C02828"));
             imageView.setImageResource(R.drawable.cuo1);
             // After 2 s the wrong choice is restored to white and its mark hidden. The question

@@ -79,7 +79,7 @@ public class HomeSearchActivity extends BaseAc<ActivityHomeSearchBinding> {
                 String keyText = mDataBinding.etHomeSearch.getText().toString();
                 // An empty query only shows a toast, and no request is sent.
                 if (TextUtils.isEmpty(keyText)) {
-                    ToastUtils.b(R.string.please_input_key_text);
+                    ToastUtils.showShort(R.string.please_input_key_text);
                     return;
                 }
                 showDialog(getString(R.string.search_ing));
