@@ -3,6 +3,8 @@ package ui.listener;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -30,7 +32,7 @@ public final class ClickWrapper implements View.OnClickListener {
                     BaseViewHolder holder = (BaseViewHolder) this.target;
                     BaseBinderAdapter binderAdapter = (BaseBinderAdapter) this.extra;
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                    if (bindingAdapterPosition != -1) {
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         // Header rows are subtracted, so adapter position 2 with 1 header is data
                         // index 1.
                         int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();

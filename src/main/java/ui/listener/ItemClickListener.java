@@ -2,6 +2,8 @@ package ui.listener;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -34,9 +36,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     BaseBinderAdapter binderAdapter = (BaseBinderAdapter) this.adapter;
                     int bindingAdapterPosition = this.viewHolder.getBindingAdapterPosition();
-                    // -1 means the holder is no longer bound to a position, so nothing is looked
-                    // up.
-                    if (bindingAdapterPosition != -1) {
+                    // NO_POSITION means the holder is no longer bound to a position, so nothing is
+                    // looked up.
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         // Header rows come first, so adapter position 3 with 1 header is data
                         // index 2.
                         int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();

@@ -2,6 +2,8 @@ package ui.listener;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -33,8 +35,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 {
                     BaseBinderAdapter binderAdapter = (BaseBinderAdapter) this.adapter;
                     int bindingAdapterPosition = this.viewHolder.getBindingAdapterPosition();
-                    // -1 means the holder is no longer bound, so no lookup is made.
-                    if (bindingAdapterPosition != -1) {
+                    // NO_POSITION means the holder is no longer bound, so no lookup is made.
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         // Header rows are subtracted, so adapter position 4 with 2 headers is data
                         // index 2.
                         int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();

@@ -2,6 +2,8 @@ package ui.listener;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -46,8 +48,8 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
                     BaseViewHolder holder = (BaseViewHolder) this.target;
                     BaseBinderAdapter binderAdapter = (BaseBinderAdapter) this.extra;
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                    // -1 means the holder is no longer bound, so the lookup is skipped.
-                    if (bindingAdapterPosition != -1) {
+                    // NO_POSITION means the holder is no longer bound, so the lookup is skipped.
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         // Header rows are subtracted, so adapter position 5 with 1 header is data
                         // index 4.
                         int position = bindingAdapterPosition - binderAdapter.getHeaderLayoutCount();
