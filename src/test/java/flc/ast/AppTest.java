@@ -31,7 +31,7 @@ import server.ResServer;
 
 import youwan.chuanqi.chaoxu.R;
 
-/** The app's jobs from its start, against the resource server stand-in. */
+/** What the app does from its start, against the resource server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
