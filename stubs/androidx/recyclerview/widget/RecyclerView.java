@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.GridLayout;
 
 /**
- * Stand-in for androidx's RecyclerView (not served here): one holder per item, laid out in the
+ * Stand-in for androidx's RecyclerView: one holder per item, laid out in the
  * columns that the layout manager gives, rebuilt when the adapter's data changes; no recycling.
  */
 public class RecyclerView extends GridLayout {

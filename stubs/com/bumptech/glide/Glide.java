@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Stand-in for the image loading library (not served here): fetches the picture off the main
+ * Stand-in for the image loading library: fetches the picture off the main
  * thread, decodes it and sets it on the view on the main thread. A failed fetch leaves the view.
  */
 public final class Glide {
